@@ -28,9 +28,8 @@ public class NameCheck {
             } else {
                 nameForSB.append(nameCA[char_i]);
             }
-            // Assigned inside the loop, so for an empty name nameWithQM stays null.
-            this.nameWithQM = nameForSB.toString();
         }
+        this.nameWithQM = nameForSB.toString();
     }
 
     // the following get methods allow users to query aspects of this class if they are required

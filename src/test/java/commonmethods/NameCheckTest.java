@@ -19,5 +19,7 @@ class NameCheckTest {
         assertEquals("Plain name ~\u007f", check.getNameWithQM());
         assertTrue(check.returnsStd());
         assertFalse(check.returnsNonStd());
+
+        assertEquals("", new NameCheck("").getNameWithQM());
     }
 }
